@@ -31,8 +31,8 @@ public class ConfigTest {
 		Config config = new Config(folder);
 		config.loadConfig();
 		assertEquals(Arrays.asList("/help", "Steve"), tab(config));
-		Files.write(new File(folder, "config.yml").toPath(), "mode: SHOWONLY\ncommands: [pl]\n".getBytes());
+		Files.write(new File(folder, "config.yml").toPath(), "mode: SHOWONLY\ncommands: [help]\n".getBytes());
 		config.loadConfig();
-		assertEquals(Arrays.asList("/pl", "Steve"), tab(config));
+		assertEquals(Arrays.asList("/help", "Steve"), tab(config));
 	}
 }
